@@ -1,5 +1,4 @@
 # One test: /any refused without a valid license, /license/v1/** not checked.
-rm -f license.lic
 mvn -B -q package spring-boot:start || exit 1
 c() { curl -s -o /dev/null -w '%{http_code}' "localhost:8080$1"; }
 a=$(c /any) s=$(c /license/v1/show)
@@ -8,5 +7,5 @@ e=$(c /any)
 rm -f license.lic
 mvn -B -q spring-boot:stop
 echo "$a $s $e"
-[ "$a $s $e" = "403 404 403" ] || { echo "0 passed, 1 failed"; exit 1; }
+[ "$a $s $e" = "403 404 403" ] || exit 1
 echo "1 passed, 0 failed"

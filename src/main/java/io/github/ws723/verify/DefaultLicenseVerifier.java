@@ -14,7 +14,7 @@ public class DefaultLicenseVerifier {
 
     public boolean verify() {
         try {
-            String day = Files.readAllLines(Paths.get("license.lic")).get(0).trim();
+            String day = Files.readAllLines(Paths.get("license.lic")).get(0);
             return !LocalDate.now().isAfter(LocalDate.parse(day));
         } catch (Exception e) {
             return false;
