@@ -23,7 +23,7 @@ public class LicenseInterceptor implements HandlerInterceptor {
         if (verifier.verify()) {
             return true;
         }
-        response.sendError(403);
+        response.sendError(HttpServletResponse.SC_FORBIDDEN);
         return false;
     }
 }
